@@ -87,7 +87,7 @@ class LoginScreenController(
         // first frame already shows the sign-in layout and no old errors.
         setMode(Mode.SIGN_IN)
         overlay.visibility = View.VISIBLE
-        padForSystemBars(overlay)
+        overlay.padForSystemBars()
         // This runs after setMode because updateSwitchLink reads the current mode.
         refreshRegisterAvailability()
     }

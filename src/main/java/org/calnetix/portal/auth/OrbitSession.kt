@@ -108,7 +108,7 @@ class OrbitSession(context: Context) {
     }
 
     /** Account creation (see [StoreAuthApi.register]). */
-    fun register(email: String, password: String): Result<RegisterOutcome> =
+    fun register(email: String, password: String): Result<String> =
         StoreAuthApi.register(apiBaseUrl, email, password)
 
     /** Resend the activation mail (see [StoreAuthApi.resendVerification]). */

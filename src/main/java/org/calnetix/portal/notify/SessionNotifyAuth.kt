@@ -14,5 +14,5 @@ class SessionNotifyAuth(private val session: OrbitSession) : NotifyAuth {
     override fun credential(): Result<NotifyCredential> =
         // A failure to get the access token is passed on unchanged.
         session.accessToken()
-            .map { NotifyCredential(accessToken = it, username = session.email) }
+            .map { NotifyCredential(jwt = it, email = session.email) }
 }
