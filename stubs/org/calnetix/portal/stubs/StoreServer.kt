@@ -24,7 +24,8 @@ class StoreServer(port: Int) : JsonHttpServer(port) {
     private class Issued(val email: String, val expiresAtMs: Long)
 
     private val accessTokens = ConcurrentHashMap<String, Issued>()
-    private val refreshTokens = ConcurrentHashMap<String, String>()
+    /** Live refresh tokens, to the account's email. */
+    val refreshTokens: MutableMap<String, String> = ConcurrentHashMap()
     private val handoffCodes = ConcurrentHashMap<String, String>()
     /** Web tokens minted from handoff codes, to the account's email. */
     val webTokens: MutableMap<String, String> = ConcurrentHashMap()
