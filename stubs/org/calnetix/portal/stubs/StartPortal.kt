@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.provider.FirebaseInitProvider
 import org.calnetix.portal.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 class StartPortal {
     @Test
     fun start() {
+        // Android creates the manifest's FirebaseInitProvider at start; Robolectric leaves that to us.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "org.calnetix.portal.firebaseinitprovider")
         StandIns.start(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(20) {

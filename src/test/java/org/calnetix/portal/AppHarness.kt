@@ -8,6 +8,8 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import java.time.Duration
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import java.util.UUID
 import org.calnetix.portal.auth.OrbitSession
 import org.calnetix.portal.stubs.StandIns
@@ -31,6 +33,9 @@ abstract class AppHarness {
     @Before
     fun startStandIns() {
         app = RuntimeEnvironment.getApplication()
+        // Android creates the manifest's FirebaseInitProvider at start; Robolectric leaves that to the test.
+        FirebaseApp.clearInstancesForTest()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "org.calnetix.portal.firebaseinitprovider")
         StandIns.start(app)
         // The session's cached access token is process-wide; start each test without one.
         OrbitSession(app).signOut()
