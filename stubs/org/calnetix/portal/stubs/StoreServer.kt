@@ -24,6 +24,9 @@ class StoreServer(port: Int) : JsonHttpServer(port) {
     private class Issued(val email: String, val expiresAtMs: Long)
 
     private val accessTokens = ConcurrentHashMap<String, Issued>()
+
+    /** Forgets every access token, as when the store rotates its signing key. */
+    fun revokeAccessTokens() = accessTokens.clear()
     /** Live refresh tokens, to the account's email. */
     val refreshTokens: MutableMap<String, String> = ConcurrentHashMap()
     private val handoffCodes = ConcurrentHashMap<String, String>()

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -12,6 +13,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import java.util.UUID
 import org.calnetix.portal.auth.OrbitSession
+import org.calnetix.portal.notify.NotifyPrefs
 import org.calnetix.portal.stubs.StandIns
 import org.calnetix.portal.stubs.StoreServer
 import org.junit.Assert.fail
@@ -86,9 +88,13 @@ abstract class AppHarness {
         click(R.id.loginSubmitButton)
     }
 
+    /** Signed in, with the store page loaded and the push registration that follows done. */
     fun signedIn(): MainActivity = launch().apply {
         signIn(newAccount())
-        waitUntil("the sign-in card to close") { !shown(R.id.loginOverlay) }
+        waitUntil("the signed-in store page") {
+            !shown(R.id.loginOverlay) && shadowOf(findViewById<WebView>(R.id.storeWebView)).lastLoadedUrl.contains("handoff=") &&
+                NotifyPrefs(app).isRegistered
+        }
     }
 
     fun MainActivity.menu(title: Int) {

@@ -92,7 +92,6 @@ class NotificationsTest : AppHarness() {
     @Test
     fun aRotatedPushTokenReRegistersARegisteredDevice() {
         signedIn()
-        waitUntil("the first registration") { NotifyPrefs(app).isRegistered }
         deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "rotated-token"))
         assertEquals("rotated-token", registrations.getValue(MobileId.get(app)).fcmToken)
         assertTrue(NotifyPrefs(app).isRegistered)

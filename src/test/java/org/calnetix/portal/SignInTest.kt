@@ -18,7 +18,9 @@ class SignInTest : AppHarness() {
         val activity = launch()
         val email = newAccount()
         activity.signIn(email)
-        waitUntil("the card to fade") { !activity.shown(R.id.loginOverlay) }
+        waitUntil("the card to fade and the store to load") {
+            !activity.shown(R.id.loginOverlay) && shadowOf(activity.findViewById<android.webkit.WebView>(R.id.storeWebView)).lastLoadedUrl.contains("handoff=")
+        }
         val stored = app.getSharedPreferences(OrbitSession.PREFS_NAME, 0).getString(OrbitSession.KEY_REFRESH_TOKEN, null)!!
         assertTrue(OrbitSession(app).isSignedIn)
         assertEquals(email, OrbitSession(app).email)
