@@ -10,11 +10,12 @@ Maven has no AAR support and Debian's aapt v1 is older than the libraries' resou
 4. runs aapt: R for the app and the libraries, and target/app.ap_ for Robolectric;
 5. runs protoc for the .proto files under src/main/proto.
 
-Arguments: the target folder, the android-all jar, the store's base URL (store_base_url).
+Arguments: the target folder, the android-all jar, the store's base URL (store_base_url) and the
+protobuf-javalite jar (for the well-known .proto files).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
-TARGET, ANDROID_JAR, STORE_BASE_URL = sys.argv[1:4]
+TARGET, ANDROID_JAR, STORE_BASE_URL, JAVALITE_JAR = sys.argv[1:5]
 BASE = os.path.dirname(TARGET)
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "org.calnetix.portal"
@@ -185,8 +186,7 @@ def protoc():
     proto = os.path.join(BASE, "src", "main", "proto")
     # The well-known types (Empty) come with protobuf-javalite's jar.
     include = os.path.join(WORK, "proto-include")
-    javalite = glob.glob(os.path.expanduser("~/.m2/repository/com/google/protobuf/protobuf-javalite/*/protobuf-javalite-*.jar"))
-    with zipfile.ZipFile(sorted(javalite)[-1]) as z:
+    with zipfile.ZipFile(JAVALITE_JAR) as z:
         z.extractall(include, [n for n in z.namelist() if n.endswith(".proto")])
     common = [os.path.join(tools, "protoc"), "-I", proto, "-I", include,
               "--plugin=protoc-gen-grpc-java=" + os.path.join(tools, "protoc-gen-grpc-java")]
