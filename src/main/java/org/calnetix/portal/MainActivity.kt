@@ -470,8 +470,8 @@ class MainActivity : AppCompatActivity() {
                 else -> getString(R.string.apps_loaded_message, result.apps.size)
             }
             if (result.apps.isEmpty()) return@launch
-            val header = listOf(R.string.table_header_app, R.string.table_header_version, R.string.table_header_status)
-            container.addView(tableRow(header.map(::getString) + getString(R.string.table_header_action), R.color.table_info_section_bg))
+            val header = listOf(R.string.table_header_app, R.string.table_header_version, R.string.table_header_status, R.string.table_header_action)
+            container.addView(tableRow(header.map(::getString), R.color.table_info_section_bg))
             result.apps.forEachIndexed { index, app ->
                 val row = tableRow(
                     listOf(app.displayName.ifBlank { app.packageId }, app.version, app.processStatus),
