@@ -3,6 +3,7 @@ package org.calnetix.portal
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import com.google.android.material.materialswitch.MaterialSwitch
 import org.calnetix.portal.auth.OrbitSession
@@ -50,6 +51,26 @@ class NotificationsTest : AppHarness() {
         activity.click(R.id.notifyClearButton)
         assertEquals(activity.getString(R.string.notify_empty_list), activity.text(R.id.notificationRowTitle))
         assertFalse(activity.shown(R.id.notifyClearButton))
+    }
+
+    @Test
+    fun theNotificationPermissionIsAskedForAndADenialIsShown() {
+        val activity = signedIn()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        activity.menu(R.string.notifications_title)
+        val switch = activity.findViewById<MaterialSwitch>(R.id.notifyEnabledSwitch)
+        switch.performClick()
+        switch.performClick()
+        waitUntil("the permission request") { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        waitUntil("the registration") { switch.isEnabled }
+        val email = OrbitSession(app).email
+        assertEquals(
+            activity.getString(R.string.notify_registered_as, email) + "\n" + activity.getString(R.string.notify_warn_permission_denied),
+            activity.text(R.id.notifyStatusText),
+        )
     }
 
     @Test
