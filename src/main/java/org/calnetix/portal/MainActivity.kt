@@ -640,16 +640,20 @@ class MainActivity : AppCompatActivity() {
         )
     }
 
-    /** A channel to the device that trusts the app's CA and shows the app's client certificate. */
-    private fun <T> withChannel(ip: String, port: Int, call: (ManagedChannel) -> T): T {
-        val credentials = resources.openRawResource(R.raw.grpc_client).use { certificate ->
+    /** Mutual TLS to the devices: the app's client certificate, and trust in the app's CA only. */
+    private val deviceCredentials by lazy {
+        resources.openRawResource(R.raw.grpc_client).use { certificate ->
             resources.openRawResource(R.raw.grpc_client_key).use { key ->
                 resources.openRawResource(R.raw.grpc_ca).use { ca ->
                     TlsChannelCredentials.newBuilder().keyManager(certificate, key).trustManager(ca).build()
                 }
             }
         }
-        val channel = OkHttpChannelBuilder.forAddress(ip, port, credentials).build()
+    }
+
+    /** Runs [call] on a channel to the device at [ip]:[port], closed afterwards. */
+    private fun <T> withChannel(ip: String, port: Int, call: (ManagedChannel) -> T): T {
+        val channel = OkHttpChannelBuilder.forAddress(ip, port, deviceCredentials).build()
         return try {
             call(channel)
         } finally {
