@@ -5,6 +5,10 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import com.google.android.material.materialswitch.MaterialSwitch
 import org.calnetix.portal.auth.OrbitSession
 import org.calnetix.portal.notify.MobileId
@@ -51,6 +55,17 @@ class NotificationsTest : AppHarness() {
         activity.click(R.id.notifyClearButton)
         assertEquals(activity.getString(R.string.notify_empty_list), activity.text(R.id.notificationRowTitle))
         assertFalse(activity.shown(R.id.notifyClearButton))
+
+        // The back button's word lies over it; a tap on the word, through the window, reaches the button.
+        val word = (activity.findViewById<View>(R.id.notificationsBackButton).parent as ViewGroup).getChildAt(1)
+        val at = IntArray(2).also(word::getLocationInWindow)
+        val (x, y) = at[0] + word.width / 2f to at[1] + word.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        settle()
+        assertFalse(activity.shown(R.id.notificationsOverlay))
     }
 
     @Test
