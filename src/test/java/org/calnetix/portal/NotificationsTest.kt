@@ -89,6 +89,21 @@ class NotificationsTest : AppHarness() {
     }
 
     @Test
+    fun theScreenOpenedDuringTheFirstRegistrationShowsItsSwitchOn() {
+        val activity = launch()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        activity.signIn(newAccount())
+        waitUntil("the permission request") { shadowOf(activity).lastRequestedPermission != null }
+        activity.menu(R.string.notifications_title)
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val switch = activity.findViewById<MaterialSwitch>(R.id.notifyEnabledSwitch)
+        waitUntil("the registration") { switch.isEnabled }
+        assertTrue(NotifyPrefs(app).isRegistered)
+        assertTrue(switch.isChecked)
+    }
+
+    @Test
     fun enablingFailsWithoutTheServerOrWithoutASession() {
         val activity = launch()
         NotifyPrefs(app).serverUrl = "http://127.0.0.1:1"
@@ -133,6 +148,7 @@ class NotificationsTest : AppHarness() {
         assertTrue(NotifyPrefs(app).isRegistered)
 
         OrbitSession(app).signOut()
+        NotifyPrefs(app).isRegistered = true // as it stays when the session ends with no screen open
         deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "second-token"))
         assertEquals("rotated-token", registrations.getValue(MobileId.get(app)).fcmToken)
         assertFalse("without a session the registration flag drops", NotifyPrefs(app).isRegistered)

@@ -92,8 +92,11 @@ class NotificationsScreenController(
         // The listener is registered only while the overlay is shown, and hide removes it.
         prefs.registerListener(prefsListener)
         renderNotifications()
-        syncSwitch(prefs.isRegistered)
-        showCurrentStatus()
+        // A disabled switch means a registration is running; its steps own the switch and status.
+        if (enabledSwitch.isEnabled) {
+            syncSwitch(prefs.isRegistered)
+            showCurrentStatus()
+        }
         overlay.visibility = View.VISIBLE
         overlay.padForSystemBars()
     }
