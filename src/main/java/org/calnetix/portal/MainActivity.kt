@@ -123,11 +123,16 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    /** Shows the sign-in card again when the stored session goes away (sign-out or a rejected refresh). */
+    /**
+     * Shows the sign-in card again when the stored session goes away (sign-out or a rejected
+     * refresh), and drops the push registration made for it.
+     */
     private val sessionListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == OrbitSession.KEY_REFRESH_TOKEN && !session.isSignedIn) {
             runOnUiThread {
                 storeSignedIn = false
+                // The push registration belonged to that session; the next sign-in registers again.
+                NotifyPrefs(this).isRegistered = false
                 if (!login.isVisible()) login.show()
             }
         }

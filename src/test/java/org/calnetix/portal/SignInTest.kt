@@ -2,6 +2,8 @@ package org.calnetix.portal
 
 import com.google.android.material.textfield.TextInputLayout
 import org.calnetix.portal.auth.OrbitSession
+import org.calnetix.portal.notify.MobileId
+import org.calnetix.portal.stubs.StandIns
 import org.calnetix.portal.stubs.StoreServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -115,6 +117,10 @@ class SignInTest : AppHarness() {
         assertFalse(OrbitSession(app).isSignedIn)
         assertEquals("", OrbitSession(app).email)
         assertFalse("the store revoked the refresh token", email in store.refreshTokens.values)
+        // The push registration ends with the session, so the next account's sign-in registers the device.
+        val next = newAccount()
+        activity.signIn(next)
+        waitUntil("the next account's registration") { StandIns.notify.registrations[MobileId.get(app)]?.email == next }
     }
 
     @Test
