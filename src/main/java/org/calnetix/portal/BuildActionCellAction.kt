@@ -8,8 +8,8 @@ internal class BuildActionCellAction(
     private val activity: MainActivity,
     private val endpoint: Pair<String, Int>,
     private val packageId: String,
-) : suspend () -> kotlin.Unit {
-    override suspend fun invoke(): kotlin.Unit {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val result = withContext(Dispatchers.IO) { BuildActionCellOutput(activity, endpoint, packageId).invoke() }
         // Runs back on the caller's context, and only after the removal returns.
         activity.showAppsMessage(result)

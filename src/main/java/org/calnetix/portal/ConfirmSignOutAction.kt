@@ -3,9 +3,9 @@ package org.calnetix.portal
 // 退出登录
 internal class ConfirmSignOutAction(
     private val activity: MainActivity,
-) : suspend () -> kotlin.Unit {
+) : suspend () -> Unit {
     /**
      * Runs on the caller's coroutine context; no dispatcher switch happens here.
      */
-    override suspend fun invoke(): kotlin.Unit { activity.session.signOut() }
+    override suspend fun invoke() { activity.session.signOut() }
 }

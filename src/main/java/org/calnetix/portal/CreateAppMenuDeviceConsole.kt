@@ -5,6 +5,6 @@ package org.calnetix.portal
  */
 internal class CreateAppMenuDeviceConsole(
     private val receiver: MainActivity,
-) : Function0<kotlin.Unit> {
-    override fun invoke(): kotlin.Unit = receiver.openDeviceConsole()
+) : () -> Unit {
+    override fun invoke(): Unit = receiver.openDeviceConsole()
 }

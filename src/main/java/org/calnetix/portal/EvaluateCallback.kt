@@ -6,7 +6,7 @@ import kotlin.coroutines.resume
 
 // 把 evaluateJavascript 的异步回调转成挂起协程。
 // 仅在协程仍活跃时恢复。
-internal class EvaluateCallback<T>(
+internal class EvaluateCallback(
     private val cont: CancellableContinuation<String>,
 ) : ValueCallback<String> {
     override fun onReceiveValue(value: String) {

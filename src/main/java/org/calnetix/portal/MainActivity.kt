@@ -265,7 +265,7 @@ class MainActivity : AppCompatActivity() {
                     suspendCancellableCoroutine { cont ->
                         webView.evaluateJavascript(
                             "localStorage.setItem('$WEB_TOKEN_KEY', ${JSONObject.quote(value)})",
-                            EvaluateCallback<Unit>(cont),
+                            EvaluateCallback(cont),
                         )
                     }
                     webView.loadUrl(storeBaseUrl + path)

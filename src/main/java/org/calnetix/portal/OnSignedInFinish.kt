@@ -5,9 +5,9 @@ import org.calnetix.portal.auth.LoginScreenController
 // 登录完成后结束登录界面
 internal class OnSignedInFinish(
     private val receiver: LoginScreenController,
-) : Function0<kotlin.Unit> {
+) : () -> Unit {
     /**
      * Ends sign-in on the login controller, not on MainActivity.
      */
-    override fun invoke(): kotlin.Unit = receiver.finishSignIn()
+    override fun invoke(): Unit = receiver.finishSignIn()
 }

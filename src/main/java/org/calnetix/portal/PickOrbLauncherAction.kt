@@ -8,8 +8,8 @@ internal class PickOrbLauncherAction(
     private val activity: MainActivity,
     private val endpoint: Pair<String, Int>,
     private val uri: Uri,
-) : suspend () -> kotlin.Unit {
-    override suspend fun invoke(): kotlin.Unit {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // 安装放到 IO 线程执行,避免阻塞主线程。
         val result = withContext(Dispatchers.IO) { PickOrbLauncherOutput(activity, endpoint, uri).invoke() }
         // Back on the caller's context once the install returns, so these UI calls come after the
