@@ -37,7 +37,7 @@ internal suspend fun MainActivity.addDeviceFromDialog(
                 val unique = uniqueSavedDeviceName(name, ip)
                 (savedDevices as MutableMap<String, String>)[unique] = ip
                 persistSavedDevicesJson()
-                prefs.edit().putString("last_device_name", unique).apply()
+                prefs.edit().putString(MainActivity.KEY_LAST_DEVICE, unique).apply()
                 activeSavedDeviceName = unique
                 updateActiveDeviceSummary()
                 dialog.dismiss()

@@ -742,7 +742,7 @@ class MainActivity : AppCompatActivity() {
         /** The port the Orbit device's gRPC services listen on. */
         const val DEVICE_PORT = 50051
         private const val PREFS_NAME = "orbit_portal_prefs"
-        private const val KEY_LAST_DEVICE = "last_device_name"
+        const val KEY_LAST_DEVICE = "last_device_name"
         private const val KEY_SAVED_DEVICES = "saved_devices_json"
         private const val STORE_DEVICES_PATH = "/devices"
         private const val STORE_BACKOFFICE_PATH = "/backoffice"

@@ -71,9 +71,9 @@ class AccountSignIn(context: Context, private val accountBaseUrl: String) {
             // later reads it back from the response's request, so no verifier is stored here.
             val request = AuthorizationRequest.Builder(
                 serviceConfig,
-                "android",
+                AccountAuthApi.CLIENT_ID,
                 ResponseTypeValues.CODE,
-                Uri.parse("org.calnetix.app:/oauth/callback"),
+                Uri.parse(AccountAuthApi.REDIRECT_URI),
             ).setScopes(AccountAuthApi.SCOPES)
                 // Ask the provider to show the account chooser even when a session already exists.
                 .setPrompt("select_account")

@@ -83,7 +83,7 @@ class NotificationsScreenController(
      * thread.
      */
     private val prefsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-        if (key == "notifications_json") activity.runOnUiThread { renderNotifications() }
+        if (key == NotifyPrefs.KEY_NOTIFICATIONS) activity.runOnUiThread { renderNotifications() }
     }
 
     val isVisible: Boolean get() = overlay.visibility == View.VISIBLE

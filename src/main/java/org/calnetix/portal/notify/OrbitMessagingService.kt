@@ -124,7 +124,7 @@ class OrbitMessagingService : FirebaseMessagingService() {
 
         // This must match a channel id created by NotificationChannels. On API 26+ a post to an
         // unknown channel is not shown.
-        val notification = NotificationCompat.Builder(this, "orbit_push")
+        val notification = NotificationCompat.Builder(this, NotificationChannels.PUSH_CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_stat_orbit)
             // Status-bar icon tint.
             .setColor(getColor(R.color.primary_orbit))
