@@ -20,8 +20,8 @@ object StoreAuthApi {
         val email: String,
     )
 
-    private const val CONNECT_TIMEOUT_MS = 10_000L.toInt()   // 10s
-    private const val READ_TIMEOUT_MS = 15_000L.toInt()      // 15s
+    private const val CONNECT_TIMEOUT_MS = 10_000   // 10s
+    private const val READ_TIMEOUT_MS = 15_000      // 15s
 
     /** POST /auth/login. [baseUrl] is e.g. `https://calnetix.example`.
      *  [deviceSerial] is sent along as `device_serial`. */

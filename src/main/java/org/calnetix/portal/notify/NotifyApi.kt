@@ -80,7 +80,7 @@ object NotifyApi {
         var connection: HttpURLConnection? = null
         return try {
             val url = URL(NotifyPrefs.normalizeBaseUrl(baseUrl) + path)
-            val c = (url.openConnection() as HttpURLConnection)
+            val c = url.openConnection() as HttpURLConnection
             c.requestMethod = method
             c.connectTimeout = CONNECT_TIMEOUT_MS
             c.readTimeout = READ_TIMEOUT_MS
