@@ -49,8 +49,8 @@ import java.security.MessageDigest
 import java.security.cert.CertificateException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.SSLException
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -674,8 +674,8 @@ class MainActivity : AppCompatActivity() {
         open: (ManagedChannel, StreamObserver<Types.BooleanResponse>) -> StreamObserver<PackageChunk>,
     ): String {
         val name = displayName(uri)
-        val response = Ref.ObjectRef<Types.BooleanResponse>()
-        val streamError = Ref.ObjectRef<Throwable?>()
+        val response = AtomicReference<Types.BooleanResponse>()
+        val streamError = AtomicReference<Throwable?>()
         val latch = CountDownLatch(1)
         return runCatching {
             withChannel(ip, port) { channel ->
@@ -688,8 +688,8 @@ class MainActivity : AppCompatActivity() {
                 }
                 if (!latch.await(UPLOAD_TIMEOUT_S, TimeUnit.SECONDS)) throw IOException("The device did not answer")
             }
-            streamError.element?.let { throw it }
-            describe(response.element ?: throw IOException("The device sent no result"), name)
+            streamError.get()?.let { throw it }
+            describe(response.get() ?: throw IOException("The device sent no result"), name)
         }.getOrElse { it.message ?: it.toString() }
     }
 

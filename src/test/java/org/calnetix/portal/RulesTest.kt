@@ -7,7 +7,7 @@ import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import java.io.File
 import java.util.concurrent.CountDownLatch
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 import api.gravity.types.Types
 import org.calnetix.portal.auth.KeystoreCipher
 import org.calnetix.portal.auth.OrbitSession
@@ -127,12 +127,12 @@ class RulesTest : AppHarness() {
 
     @Test
     fun aFailedUploadStreamReportsTheErrorAndFreesTheButtons() {
-        val response = Ref.ObjectRef<Types.BooleanResponse>()
-        val streamError = Ref.ObjectRef<Throwable?>()
+        val response = AtomicReference<Types.BooleanResponse>()
+        val streamError = AtomicReference<Throwable?>()
         val latch = CountDownLatch(1)
         StreamInstallRequestObserver(response, streamError, latch).onError(StatusRuntimeException(Status.UNAVAILABLE))
         assertEquals(0, latch.count)
-        assertTrue(streamError.element is StatusRuntimeException)
+        assertTrue(streamError.get() is StatusRuntimeException)
 
         app.getSharedPreferences("orbit_portal_prefs", 0).edit()
             .putString("saved_devices_json", """{"Gone":"127.0.0.4"}""").putString("last_device_name", "Gone").commit()
